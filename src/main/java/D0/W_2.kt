@@ -1,0 +1,17 @@
+package D0
+
+/** Progressive media period: its headers, seek map, duration, live flag and data type. */
+class W_2(@JvmField val t: V_2) {
+    @JvmField var F: Y0.b_2? = null
+    @JvmField var N: L0.E_2? = null
+    @JvmField var O = 0L
+    @JvmField var P = false
+    @JvmField var Q = 0
+    @JvmField var U = false
+    @JvmField var J = false
+
+    /** Finishes preparing once the seek map is known. */
+    fun v() {
+        if (N != null) J = true
+    }
+}

@@ -1,0 +1,4 @@
+package S1
+
+/** Window layout info. */
+class l_2

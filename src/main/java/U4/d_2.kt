@@ -1,0 +1,6 @@
+package U4
+
+/** Tells whether a handle is ready. */
+fun interface d_2 {
+    fun j(): Boolean
+}

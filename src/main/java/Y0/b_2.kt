@@ -1,0 +1,4 @@
+package Y0
+
+/** Stream headers of a progressive period. */
+class b_2

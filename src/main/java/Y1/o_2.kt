@@ -1,0 +1,4 @@
+package Y1
+
+/** Worker result: retry. */
+class o_2

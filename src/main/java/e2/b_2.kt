@@ -1,0 +1,6 @@
+package e2
+
+/** Listener of a constraint's state. */
+fun interface b_2 {
+    fun a(value: Any?)
+}

@@ -1,0 +1,10 @@
+package h2
+
+/** Launches and stops works: [a] holds why each token's work was stopped. */
+class e_2 {
+    @JvmField val a = HashMap<Z1.l_2, Int>()
+
+    fun p(token: Z1.l_2, reason: Int) {
+        a[token] = reason
+    }
+}

@@ -1,0 +1,4 @@
+package j2
+
+/** Outcome of a cancelled future. */
+class a_2

@@ -1,0 +1,10 @@
+package io.flutter.plugin.common
+
+/** Stand-in for the Flutter embedding's MethodChannel: its Result, which the engine implements. */
+class MethodChannel {
+    interface Result {
+        fun success(result: Any?)
+
+        fun error(errorCode: String, errorMessage: String?, errorDetails: Any?)
+    }
+}
