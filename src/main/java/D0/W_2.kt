@@ -1,6 +1,6 @@
 package D0
 
-/** Progressive media period: its headers, seek map, duration, live flag and data type. */
+/** Progressive media period. */
 class W_2(@JvmField val t: V_2) {
     @JvmField var F: Y0.b_2? = null
     @JvmField var N: L0.E_2? = null
@@ -10,7 +10,6 @@ class W_2(@JvmField val t: V_2) {
     @JvmField var U = false
     @JvmField var J = false
 
-    /** Finishes preparing once the seek map is known. */
     fun v() {
         if (N != null) J = true
     }

@@ -1,4 +1,4 @@
 package G3
 
-/** Playback info update: info, operations acknowledged, position discontinuity and its reason. */
+/** Playback info update. */
 class v_2(@JvmField val e: n0.c0_2, @JvmField val b: Int, @JvmField val d: Boolean, @JvmField val f: Int)

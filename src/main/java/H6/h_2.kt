@@ -1,6 +1,6 @@
 package H6
 
-/** The picture-in-picture plugin: its session and whether it is in picture-in-picture. */
+/** The picture-in-picture plugin. */
 class h_2 {
     @JvmField var n: g_2? = null
     @JvmField var m = false

@@ -1,6 +1,6 @@
 package L0
 
-/** Seek map: [f] gives the duration in µs, [d] whether it can seek. */
+/** Seek map: duration in µs and whether it can seek. */
 interface E_2 {
     fun f(): Long
 

@@ -1,4 +1,4 @@
 package N3
 
-/** Stream headers of the second player's progressive period. */
+/** Stream headers of the second player. */
 class b_2

@@ -7,7 +7,6 @@ import java.io.InputStream
 class h_2(stream: InputStream) {
     private val exif = ExifInterface(stream)
 
-    /** Rotation in degrees from the orientation tag. */
     fun n() = when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
         6 -> 90
         3 -> 180

@@ -1,6 +1,6 @@
 package T3
 
-/** Listener of a period: told its duration and whether it is seekable and live. */
+/** Listener of a period. */
 fun interface N_2 {
     fun s(durationUs: Long, seekable: Boolean, live: Boolean)
 }

@@ -10,7 +10,6 @@ class O_2(@JvmField val t: N_2) {
     @JvmField var S = false
     @JvmField var I = false
 
-    /** Finishes preparing once the seek map is known. */
     fun s() {
         if (L != null) I = true
     }

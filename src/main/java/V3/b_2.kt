@@ -1,4 +1,4 @@
 package V3
 
-/** Analytics event: its time, payload and which event it is. */
+/** Analytics event. */
 class b_2(@JvmField val a: o0.a_2, @JvmField val b: Any, @JvmField val c: Int)

@@ -11,17 +11,7 @@ import java.io.OutputStream
 
 /** Compresses images into one format. */
 class a_2(private val format: Bitmap.CompressFormat) {
-    fun b(
-        context: Context,
-        bytes: ByteArray,
-        out: OutputStream,
-        width: Int,
-        height: Int,
-        quality: Int,
-        rotation: Int,
-        keepExif: Boolean,
-        sampleSize: Int,
-    ) {
+    fun b(context: Context, bytes: ByteArray, out: OutputStream, width: Int, height: Int, quality: Int, rotation: Int, keepExif: Boolean, sampleSize: Int) {
         val source = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sampleSize })
         val scale = maxOf(1f, minOf(source.width / width.toFloat(), source.height / height.toFloat()))
         val matrix = Matrix().apply {

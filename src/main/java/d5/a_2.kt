@@ -1,4 +1,4 @@
 package d5
 
-/** Dispatches video events to the player's component listener. */
+/** Video event dispatcher. */
 class a_2(@JvmField val p: n0.C_2)

@@ -2,7 +2,7 @@ package e
 
 import android.window.OnBackInvokedDispatcher
 
-/** Back-press dispatcher: [a] is the activity's back-invoked dispatcher. */
+/** Back-press dispatcher. */
 class B_2 {
     @JvmField var a: OnBackInvokedDispatcher? = null
 }

@@ -2,7 +2,7 @@ package e
 
 import android.app.Activity
 
-/** Activity that hands its back-invoked dispatcher to its back-press dispatcher. */
+/** Activity with a back-invoked dispatcher. */
 open class o_2 : Activity() {
     companion object {
         fun `_access$addObserverForBackInvoker`(activity: o_2, dispatcher: B_2) {

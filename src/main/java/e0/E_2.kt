@@ -1,6 +1,6 @@
 package e0
 
-/** Job registry: active jobs, waiting jobs and pending entries by state key. */
+/** Job registry. */
 class E_2 {
     @JvmField val c = HashSet<U4.f_2>()
     @JvmField val f = HashSet<Any?>()

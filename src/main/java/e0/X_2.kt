@@ -1,6 +1,6 @@
 package e0
 
-/** Period of a timeline: [e] is its position in its window, µs. */
+/** Period of a timeline. */
 class X_2 {
     @JvmField var e = 0L
 }

@@ -1,6 +1,6 @@
 package e0
 
-/** Timeline: the position in its window (µs) of each period uid. */
+/** Timeline: each period's position in its window. */
 open class Z_2(@JvmField val a: Map<Any, Long>) {
     fun q() = a.isEmpty()
 

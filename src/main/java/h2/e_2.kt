@@ -1,6 +1,6 @@
 package h2
 
-/** Launches and stops works: [a] holds why each token's work was stopped. */
+/** Launches and stops works. */
 class e_2 {
     @JvmField val a = HashMap<Z1.l_2, Int>()
 

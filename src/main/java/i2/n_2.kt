@@ -15,7 +15,6 @@ class n_2(private val executor: Executor) : Executor {
         if (active == null) a()
     }
 
-    /** Hands the next queued task, if any, to the executor. */
     @Synchronized
     fun a() {
         active = tasks.poll()

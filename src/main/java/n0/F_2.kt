@@ -20,16 +20,7 @@ class F_2(@JvmField var r0: c0_2) {
         q0 = surface
     }
 
-    /** Takes the new playback info and reports a position discontinuity with flag 11. */
-    fun E0(
-        info: c0_2,
-        timelineChangeReason: Int,
-        positionChanged: Boolean,
-        discontinuityReason: Int,
-        positionUs: Long,
-        oldIndex: Int,
-        repeat: Boolean,
-    ) {
+    fun E0(info: c0_2, timelineChangeReason: Int, positionChanged: Boolean, discontinuityReason: Int, positionUs: Long, oldIndex: Int, repeat: Boolean) {
         r0 = info
         if (positionChanged) y.f(11, B_2(discontinuityReason, positionUs))
     }

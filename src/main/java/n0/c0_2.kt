@@ -1,4 +1,4 @@
 package n0
 
-/** Playback info: timeline, period id, discontinuity start position and position. */
+/** Playback info. */
 class c0_2(@JvmField val a: e0.Z_2, @JvmField val b: D0.D_2, @JvmField val d: Long, @JvmField val s: Long)

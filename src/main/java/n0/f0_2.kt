@@ -1,6 +1,6 @@
 package n0
 
-/** Player message: target, type and payload; [c] delivered, [g] processed. */
+/** Player message. */
 class f0_2(@JvmField val a: d0_2, @JvmField val d: Int, @JvmField val e: Any?) {
     @JvmField var c = false
     @JvmField var g = false

@@ -1,4 +1,4 @@
 package n4
 
-/** Dispatches video events to the second player's component listener. */
+/** Video event dispatcher of the second player. */
 class m_2(@JvmField val b: r3.t_2)

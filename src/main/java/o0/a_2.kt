@@ -1,4 +1,4 @@
 package o0
 
-/** Time of an analytics event, elapsed realtime in ms. */
+/** Time of an analytics event, in ms. */
 class a_2(@JvmField val a: Long)

@@ -2,7 +2,7 @@ package o0
 
 import android.os.SystemClock
 
-/** Analytics collector: sends events to its listeners. */
+/** Analytics collector. */
 class e_2 {
     @JvmField val a = h0.m_2()
 

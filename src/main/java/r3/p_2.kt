@@ -2,7 +2,7 @@ package r3
 
 import java.util.concurrent.CopyOnWriteArraySet
 
-/** Set of listeners, each called with a flag and an event. */
+/** Listeners of flagged events. */
 class p_2 {
     @JvmField val a = CopyOnWriteArraySet<(Int, Any) -> Unit>()
 

@@ -1,4 +1,4 @@
 package s3
 
-/** Time of an analytics event, elapsed realtime in ms. */
+/** Time of an analytics event, in ms. */
 class a_2(@JvmField val a: Long)

@@ -1,4 +1,4 @@
 package s3
 
-/** Analytics event: its time, payload and which event it is. */
+/** Analytics event. */
 class b_2(@JvmField val a: a_2, @JvmField val b: Any, @JvmField val c: Int)

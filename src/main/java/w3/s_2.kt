@@ -1,6 +1,6 @@
 package w3
 
-/** Seek map of the second player: [f] gives the duration in µs, [d] whether it can seek. */
+/** Seek map of the second player. */
 interface s_2 {
     fun f(): Long
 

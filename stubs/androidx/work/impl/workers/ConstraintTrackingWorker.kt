@@ -1,6 +1,6 @@
 package androidx.work.impl.workers
 
-/** Stand-in for WorkManager's ConstraintTrackingWorker: its lock, unmet constraints flag and result. */
+/** Stand-in for WorkManager's ConstraintTrackingWorker. */
 class ConstraintTrackingWorker {
     @JvmField val s = Any()
     @JvmField var t = false

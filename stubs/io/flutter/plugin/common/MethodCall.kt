@@ -1,4 +1,4 @@
 package io.flutter.plugin.common
 
-/** Stand-in for the Flutter embedding's MethodCall: a call's arguments. */
+/** Stand-in for the Flutter embedding's MethodCall. */
 class MethodCall(@JvmField val arguments: Any?)

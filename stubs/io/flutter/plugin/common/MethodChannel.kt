@@ -1,6 +1,6 @@
 package io.flutter.plugin.common
 
-/** Stand-in for the Flutter embedding's MethodChannel: its Result, which the engine implements. */
+/** Stand-in for the Flutter embedding's MethodChannel. */
 class MethodChannel {
     interface Result {
         fun success(result: Any?)

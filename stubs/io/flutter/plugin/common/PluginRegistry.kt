@@ -1,6 +1,6 @@
 package io.flutter.plugin.common
 
-/** Stand-in for the Flutter embedding's PluginRegistry: its permission result listener. */
+/** Stand-in for the Flutter embedding's PluginRegistry. */
 interface PluginRegistry {
     interface RequestPermissionsResultListener
 }

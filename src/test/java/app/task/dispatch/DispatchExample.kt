@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Posts a few DispatchRunnables on the main looper, as a host does, and prints what came back. */
+/** Posts DispatchRunnables as a host does and prints what came back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DispatchExample {
@@ -22,25 +22,18 @@ class DispatchExample {
     fun run() {
         val answers = Answers()
         post(answers, 19, UnknownHostException("example.invalid"))
-        println("network error answered: ${answers.calls[0]}")
-
         val serial = i2.n_2(Handler(Looper.getMainLooper())::post)
-        serial.execute { println("serial executor: first task") }
-        serial.execute { println("serial executor: second task") }
+        for (task in 1..2) serial.execute { println("serial task $task") }
         shadowOf(Looper.getMainLooper()).idle()
-
         val jpeg = ByteArrayOutputStream()
         Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg)
-        val images = Answers()
         val call = MethodCall(listOf(jpeg.toByteArray(), 100, 100, 80, 0, false, 0, false, 1))
-        post(Y2.c_2(call, images), 10, RuntimeEnvironment.getApplication())
-        val out = images.calls[0][0] as ByteArray
+        post(Y2.c_2(call, answers), 10, RuntimeEnvironment.getApplication())
+        val out = answers.calls[1][0] as ByteArray
         val image = BitmapFactory.decodeByteArray(out, 0, out.size)
-        println("compressed 400x200 JPEG of ${jpeg.size()} bytes for 100x100: ${image.width}x${image.height}, ${out.size} bytes")
-
+        println("network error: ${answers.calls[0]}\nJPEG 400x200 compressed for 100x100: ${image.width}x${image.height}")
         val player = n0.F_2(n0.c0_2(e0.Z_2(emptyMap()), D0.D_2("period"), 0L, 0L))
-        player.y.a.add { flag, event -> println("player listener: flag $flag, ${event.javaClass.name}") }
+        player.y.a.add { flag, event -> println("player listener: $flag, ${event.javaClass.name}") }
         post(d5.a_2(n0.C_2(player)), 2, e0.j0_2())
-        println("player video size kept: ${player.p0 != null}")
     }
 }

@@ -5,13 +5,13 @@ import android.os.Looper
 import io.flutter.plugin.common.MethodChannel
 import org.robolectric.Shadows.shadowOf
 
-/** Posts a DispatchRunnable on the main looper, as its callers do, and runs the looper. */
+/** Posts a DispatchRunnable on the main looper and runs it. */
 fun post(target: Any?, kind: Int, payload: Any?) {
     Handler(Looper.getMainLooper()).post(DispatchRunnable(target, kind, payload))
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A Result as the Flutter engine takes it: records each answer. */
+/** A Flutter Result that records each answer. */
 class Answers : MethodChannel.Result {
     val calls = ArrayList<List<Any?>>()
 
