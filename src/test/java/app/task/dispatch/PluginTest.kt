@@ -3,6 +3,7 @@ package app.task.dispatch
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Handler
@@ -52,22 +53,23 @@ class PluginTest {
         return answers.calls.single()[0] as ByteArray?
     }
 
-    private fun size(bytes: ByteArray) = BitmapFactory.decodeByteArray(bytes, 0, bytes.size).let { listOf(it.width, it.height) }
+    private fun size(bytes: ByteArray) = BitmapFactory.decodeByteArray(bytes, 0, bytes.size).let { listOf(it.width, it.height, Color.red(it.getPixel(9, 9)) > 99) }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun imageIsCompressedScaledAndTurned() {
         val file = File.createTempFile("source", ".jpg")
-        file.outputStream().use { Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val source = Bitmap.createBitmap(IntArray(80000) { if (it % 400 < 200) Color.RED else Color.BLUE }, 400, 200, Bitmap.Config.ARGB_8888)
+        file.outputStream().use { source.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val outputs = listOf(0, 1, 3).map { compress(file.readBytes(), 100, 100, it)!! }
-        assertTrue(outputs.all { size(it) == listOf(200, 100) })
+        assertTrue(outputs.all { size(it) == listOf(200, 100, true) })
         assertEquals(listOf(0xFF, 0x89, 'R'.code).map { it.toByte() }, outputs.map { it[0] })
         val exif = ExifInterface(file.path)
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6")
         exif.setAttribute(ExifInterface.TAG_MAKE, "Maker")
         exif.saveAttributes()
         val turned = compress(file.readBytes(), 100, 50, 0, autoCorrect = true)!!
-        assertEquals(listOf(100, 200), size(turned))
+        assertEquals(listOf(100, 200, true), size(turned))
         assertEquals("Maker", ExifInterface(ByteArrayInputStream(turned)).getAttribute(ExifInterface.TAG_MAKE))
     }
 
