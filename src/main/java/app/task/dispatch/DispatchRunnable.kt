@@ -15,9 +15,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Arrays
-import java.util.HashMap
 import java.util.HashSet
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Future
 
 /**
@@ -86,20 +84,20 @@ class DispatchRunnable(
             }
             2 -> {
                 val dispatcher = target as d5.a_2
-                val player: n0.F_2 = (dispatcher.p as n0.C_2).n
+                val player: n0.F_2 = dispatcher.p.n
                 val size = payload as e0.j0_2
                 player.p0 = size
                 player.y.f(25, n0.A_2(size))
             }
             3 -> {
                 val dispatcher = target as d5.a_2
-                val collector: o0.e_2 = (dispatcher.p as n0.C_2).n.E
+                val collector: o0.e_2 = dispatcher.p.n.E
                 val eventTime: o0.a_2 = collector.S()
                 collector.T(eventTime, 1030, V3.b_2(eventTime, payload as Exception, 18))
             }
             4 -> {
                 val dispatcher = target as d5.a_2
-                val collector: o0.e_2 = (dispatcher.p as n0.C_2).n.E
+                val collector: o0.e_2 = dispatcher.p.n.E
                 val eventTime: o0.a_2 = collector.S()
                 collector.T(eventTime, 1019, V3.b_2(eventTime, payload as String, 27))
             }
@@ -113,7 +111,7 @@ class DispatchRunnable(
                 view.u = surface
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added during
                 // this loop do not get this surface.
-                for (listener in view.n as CopyOnWriteArrayList<n0.C_2>) {
+                for (listener in view.n) {
                     listener.n.z0(surface)
                 }
                 // The old texture and surface are released only after every listener has been
@@ -152,16 +150,16 @@ class DispatchRunnable(
                 synchronized(registry) {
                     // Copied before job is added, so the loop below revisits only jobs already
                     // present; if job was already in c it is passed to e twice.
-                    val snapshot = HashSet(registry.c as HashSet<U4.f_2>)
-                    (registry.f as HashSet<Any?>).remove(job)
-                    (registry.c as HashSet<U4.f_2>).add(job)
+                    val snapshot = HashSet(registry.c)
+                    registry.f.remove(job)
+                    registry.c.add(job)
                     val state: U4.e_2? = job.f
                     val handle: A.f_2? = state?.a
                     // The pending entry keyed by job.f?.a() is dropped unless state, its handle
                     // and j() are all present and true.
-                    if (state == null || handle == null || !(handle.o as U4.d_2).j()) {
+                    if (state == null || handle == null || !handle.o.j()) {
                         if (job.f?.a() != null) {
-                            val pending = registry.g as HashMap<Any?, Any?>
+                            val pending = registry.g
                             pending.remove(job.f?.a())
                         }
                     }
@@ -209,7 +207,7 @@ class DispatchRunnable(
                 }
                 // task.a is called exactly once on every path, with null for an unknown format or
                 // any failure.
-                val handler = b3.a_2.a.get(formatType) as c3.a_2?
+                val handler = b3.a_2.a.get(formatType)
                 if (handler == null) {
                     a.a_2.C("No support format.")
                     task.a(null)
@@ -246,7 +244,7 @@ class DispatchRunnable(
             13 -> {
                 val owner = target as C2.d_2
                 val token = payload as Z1.l_2
-                (owner.p as h2.e_2).p(token, 3)
+                owner.p.p(token, 3)
             }
             14 -> {
                 val activity = target as e.o_2
@@ -330,7 +328,7 @@ class DispatchRunnable(
                     player.V = true
                 }
                 if (remaining == 0) {
-                    val timeline: e0.Z_2 = (update.e as n0.c0_2).a
+                    val timeline: e0.Z_2 = update.e.a
                     // s0 and t0 are reset only when r0.a.q() is false and the new timeline's q()
                     // is true.
                     if (!player.r0.a.q() && timeline.q()) {
@@ -341,13 +339,13 @@ class DispatchRunnable(
                         val timelines = Arrays.asList(*(timeline as n0.g0_2).h)
                         h0.b_2.l(timelines.size == player.B.size)
                         for (index in timelines.indices) {
-                            (player.B[index] as n0.E_2).b = timelines[index] as e0.Z_2
+                            player.B[index].b = timelines[index]
                         }
                     }
                     var positionUs = -9223372036854775807L
                     var changed = true
                     if (player.V) {
-                        val info = update.e as n0.c0_2
+                        val info = update.e
                         // A position change is reported only when b or d differs from the current
                         // r0.b or r0.s.
                         if (info.b == player.r0.b && info.d == player.r0.s) {
@@ -374,7 +372,7 @@ class DispatchRunnable(
                         changed = false
                     }
                     player.V = false
-                    player.E0(update.e as n0.c0_2, 1, changed, player.U, positionUs, -1, false)
+                    player.E0(update.e, 1, changed, player.U, positionUs, -1, false)
                 }
             }
             26 -> {
