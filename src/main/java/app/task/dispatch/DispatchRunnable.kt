@@ -249,7 +249,7 @@ class DispatchRunnable(
             14 -> {
                 val activity = target as e.o_2
                 val dispatcher = payload as e.B_2
-                e.o_2.`_access$addObserverForBackInvoker`(activity, dispatcher)
+                e.o_2.addObserverForBackInvoker(activity, dispatcher)
             }
             15 -> {
                 val listeners = target as List<e2.b_2>
