@@ -69,8 +69,7 @@ class DispatchRunnable(
                 } else {
                     val host = payload as H6.h_2
                     host.c(false)
-                    val session = host.n
-                    session?.u()
+                    host.n?.u()
                     host.n = null
                     val handler: Handler? = pip.t
                     if (handler != null) {
@@ -159,8 +158,7 @@ class DispatchRunnable(
                     // and j() are all present and true.
                     if (state == null || handle == null || !handle.o.j()) {
                         if (job.f?.a() != null) {
-                            val pending = registry.g
-                            pending.remove(job.f?.a())
+                            registry.g.remove(job.f?.a())
                         }
                     }
                     registry.e(job)
@@ -397,8 +395,7 @@ class DispatchRunnable(
             27 -> {
                 val dispatcher = target as n4.m_2
                 val player: r3.u_2 = dispatcher.b.n
-                val event = r3.q_2(payload as n4.n_2)
-                player.y.g(25, event)
+                player.y.g(25, r3.q_2(payload as n4.n_2))
             }
             28 -> {
                 val dispatcher = target as n4.m_2
