@@ -42,12 +42,9 @@ class DispatchRunnable(
                 // L0.u_2 built from -9223372036854775807L, which is Long.MIN_VALUE + 1.
                 period.N = if (headers == null) map else L0.u_2(-9223372036854775807L)
                 period.O = map.f()
-                // P is true only when U is false and f() returns exactly that same value; Q then
-                // becomes 7, otherwise 1.
                 val live = !period.U && map.f() == -9223372036854775807L
                 period.P = live
                 period.Q = if (live) 7 else 1
-                // Only when J is set is t told of the duration; otherwise v() is called instead.
                 if (period.J) {
                     val duration = period.O
                     val seekable = map.d()
@@ -210,7 +207,6 @@ class DispatchRunnable(
                     a.a_2.C("No support format.")
                     task.a(null)
                 } else {
-                    // The sum is not wrapped: rotation 90 with angle 270 gives 360.
                     val totalRotation = rotation + angle
                     val stream = ByteArrayOutputStream()
                     try {
@@ -229,7 +225,6 @@ class DispatchRunnable(
             11 -> {
                 val worker = target as Z1.u_2
                 val future: Future<*> = payload as O4.b_2
-                // The future is cancelled, with interruption, only when worker.C.n is a j2.a_2.
                 if (worker.C.n is j2.a_2) {
                     future.cancel(true)
                 }
@@ -264,8 +259,6 @@ class DispatchRunnable(
             18 -> {
                 val runnable = target as i2.r_2
                 val future = payload as j2.k
-                // The future gets q.a() unless n.n is a j2.a_2, in which case it is cancelled
-                // instead.
                 if (runnable.n.n !is j2.a_2) {
                     future.l(runnable.q.a())
                 } else {
@@ -298,8 +291,6 @@ class DispatchRunnable(
                 val worker = target as ConstraintTrackingWorker
                 val inner = payload as O4.b_2
                 synchronized(worker.s) {
-                    // Under worker.s, a set t completes u with a new Y1.o_2() and inner is
-                    // ignored.
                     if (worker.t) {
                         val future: j2.k = worker.u
                         future.j(Y1.o_2())
@@ -315,8 +306,6 @@ class DispatchRunnable(
             25 -> {
                 val player = target as n0.F_2
                 val update = payload as G3.v_2
-                // Nothing below runs until T reaches 0: with T = 3 and b = 2, T becomes 1 and the
-                // update is only counted.
                 player.T -= update.b
                 val remaining = player.T
                 // U and V are held across updates until the count reaches 0; V is cleared once
@@ -327,8 +316,6 @@ class DispatchRunnable(
                 }
                 if (remaining == 0) {
                     val timeline: e0.Z_2 = update.e.a
-                    // s0 and t0 are reset only when r0.a.q() is false and the new timeline's q()
-                    // is true.
                     if (!player.r0.a.q() && timeline.q()) {
                         player.s0 = -1
                         player.t0 = 0L
@@ -356,8 +343,6 @@ class DispatchRunnable(
                                 val uid = periodId.a
                                 val period: e0.X_2 = player.A
                                 timeline.h(uid, period)
-                                // Example: startUs 5_000_000 with period.e 1_000_000 gives
-                                // positionUs 6_000_000.
                                 positionUs = startUs + period.e
                             } else {
                                 positionUs = info.d
